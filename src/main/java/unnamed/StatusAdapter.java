@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.dream.photography.WelcomeGIF.Comman__.ScrollCustomTextView;
+import com.dream.photography.WelcomeGIF.R;
+
+/**
+ * Supplies one scrolling text row per entry in names. getItem always returns null and getItemId
+ * always 0, so callers must index names directly.
+ */
+public class StatusAdapter extends BaseAdapter {
+    public Context context;
+    public LayoutInflater inflater;
+    public String[] names;
+
+    public StatusAdapter(Context context2, String[] names2) {
+        context = context2;
+        names = names2;
+        inflater = LayoutInflater.from(context2);
+    }
+
+    @Override
+    public int getCount() {
+        return names.length;
+    }
+
+    @Override
+    public Object getItem(int position2) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position2) {
+        return 0L;
+    }
+
+    @Override
+    public View getView(int position2, View convertView, ViewGroup parent) {
+        // A fresh row is inflated on every call and convertView is ignored, so each row gets its
+        // own listener bound to its own position.
+        View root = inflater.inflate(R.layout.status_listview, (ViewGroup) null);
+        ScrollCustomTextView textView = (ScrollCustomTextView) root.findViewById(R.id.textview);
+        textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "Montserrat-Regular_0.ttf"));
+        textView.setText(names[position2]);
+        textView.setSelected(true);
+        textView.setOnClickListener(new StickerClickListener(this, position2));
+        return root;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dream.photography.WelcomeGIF.Activity__.Stickermain_activity;
+
+import java.io.IOException;
+
+/**
+ * Decodes the tapped sticker asset into the static selectedSticker and returns RESULT_OK (-1).
+ */
+public class StickerItemClickListenerC implements AdapterView.OnItemClickListener {
+    public final Stickermain_activity activity;
+
+    public StickerItemClickListenerC(Stickermain_activity stickermain_activity) {
+        this.activity = stickermain_activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        try {
+            // Row position i must index getStickerPaths. A stream that cannot be decoded leaves
+            // selectedSticker null.
+            Stickermain_activity.selectedSticker = BitmapFactory.decodeStream(activity.getAssets().open((String) Stickermain_activity.getStickerPaths(activity).get(i)));
+            activity.setResult(-1);
+            activity.finish();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+}
