@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dream.photography.WelcomeGIF.Activity__.ShareActivity;
 
 import java.util.concurrent.ExecutionException;
@@ -25,7 +27,7 @@ public class BitmapLoaderThread extends Thread {
     public void run() {
         try {
             // The get() call waits for the result, so this must run off the main thread.
-            ImageRequest<Bitmap> request = ImageLoader.with(activity.getApplicationContext()).asBitmap();
+            RequestBuilder<Bitmap> request = Glide.with(activity.getApplicationContext()).asBitmap();
             request.load(Uri.parse(url));
             bitmaps[0] = request.submit(100, 100).get();
         } catch (InterruptedException | ExecutionException e) {

@@ -8,23 +8,23 @@ import com.dream.photography.WelcomeGIF.Activity__.FirstActivity;
  * Copies the page position from the three-argument callback into the activity's pagePosition. The
  * other two callbacks do nothing.
  */
-public class FirstPageChangeListener implements ViewPager.f {
+public class FirstPageChangeListener implements ViewPager.OnPageChangeListener {
     public final FirstActivity activity;
     public FirstPageChangeListener(FirstActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         activity.pagePosition = position;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import com.dream.photography.WelcomeGIF.Activity__.StartActivity;
 
 /**
@@ -16,6 +18,6 @@ public class PermissionDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        PermissionHelper.requestPermissions(activity, PermissionCodes.permissions, 102);
+        ActivityCompat.requestPermissions(activity, PermissionCodes.permissions, 102);
     }
 }

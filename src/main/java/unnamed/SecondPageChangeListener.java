@@ -5,10 +5,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.dream.photography.WelcomeGIF.Activity__.SecondActivity;
 
 /**
- * Copies the page position from the three-argument callback into the activity's pagePosition. The
- * other two callbacks do nothing.
+ * Copies the page position from the three-argument callback into the activity's
+ * selectedPosition, the picture that the handlers act on. The other two callbacks do nothing.
  */
-public class SecondPageChangeListener implements ViewPager.f {
+public class SecondPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public SecondPageChangeListener(SecondActivity activity) {
         this.activity = activity;
@@ -16,17 +16,17 @@ public class SecondPageChangeListener implements ViewPager.f {
 
     public final SecondActivity activity;
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
-        activity.pagePosition = position;
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        activity.selectedPosition = position;
     }
 }

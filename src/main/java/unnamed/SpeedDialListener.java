@@ -6,16 +6,17 @@ import android.graphics.BitmapFactory;
 import com.dream.photography.WelcomeGIF.Activity__.EditActivity;
 import com.dream.photography.WelcomeGIF.Activity__.SecondActivity;
 import com.dream.photography.WelcomeGIF.R;
+import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 
-public class SpeedDialListener implements SpeedDialView.b {
+public class SpeedDialListener implements SpeedDialView.OnActionSelectedListener {
 
     public SpeedDialListener(SecondActivity activity) {
         this.activity = activity;
     }
     public final SecondActivity activity;
     @Override
-    public boolean a(SpeedDialItem fabActionItem) {
+    public boolean onActionSelected(SpeedDialActionItem fabActionItem) {
         int itemId = fabActionItem.getId();
         // The selected image is decoded into the shared PermissionCodes.editBitmap before
         // EditActivity starts, so the bitmap is in place when that screen opens.
