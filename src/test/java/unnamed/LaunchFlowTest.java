@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,9 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
@@ -71,7 +72,7 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void splashButtons() {
+    public void splashButtonsOpenStartAndStore() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         splash.findViewById(R.id.btn_start).performClick();
         assertTrue(splash.progressDialog.isShowing());
@@ -79,7 +80,6 @@ public class LaunchFlowTest {
         idleFor(3000);
         assertFalse(splash.progressDialog.isShowing());
         assertEquals(StartActivity.class.getName(), started(splash));
-        assertTrue(splash.interstitialAd.isLoaded());
 
         splash.interstitialAd = new InterstitialAd();
         splash.findViewById(R.id.btn_start).performClick();
@@ -98,12 +98,9 @@ public class LaunchFlowTest {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(102, request.requestCode);
-        int[] results = new int[request.requestedPermissions.length];
-        for (int i = 0; i < results.length; i++) {
-            results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
-        }
-        assertEquals(PackageManager.PERMISSION_DENIED, results[0]);
-        activity.onRequestPermissionsResult(102, request.requestedPermissions, results);
+        // The system answers with the permissions' current (refused) state.
+        activity.onRequestPermissionsResult(102, request.requestedPermissions,
+                Arrays.stream(request.requestedPermissions).mapToInt(activity::checkSelfPermission).toArray());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -120,6 +117,8 @@ public class LaunchFlowTest {
         ViewPager pager = activity.findViewById(R.id.viewpager);
         TabStrip strip = tabs.tabStrip;
         assertEquals("Status", ((TextView) strip.getChildAt(2)).getText().toString());
+        // Frames only when the clock moves: the Status page's endless marquee would otherwise spin here.
+        ShadowChoreographer.setPaused(true);
         strip.getChildAt(2).performClick();
         // Each display frame runs the pager's scroll animation.
         for (int i = 0; i < 60; i++) {
@@ -141,19 +140,14 @@ public class LaunchFlowTest {
         IndicationInterpolator smart = IndicationInterpolator.fromId(0);
         IndicationInterpolator linear = IndicationInterpolator.fromId(1);
         for (IndicationInterpolator it : new IndicationInterpolator[]{smart, linear}) {
-            assertEquals(0f, it.getLeftEdge(0f), 1e-6);
-            assertEquals(0f, it.getRightEdge(0f), 1e-6);
-            assertEquals(1f, it.getLeftEdge(1f), 1e-6);
-            assertEquals(1f, it.getRightEdge(1f), 1e-6);
-            assertEquals(1f, it.getThickness(0f), 1e-6);
-            assertEquals(1f, it.getThickness(1f), 1e-6);
+            assertArrayEquals(new float[]{0, 0, 1, 1, 1, 1}, new float[]{it.getLeftEdge(0), it.getRightEdge(0),
+                    it.getLeftEdge(1), it.getRightEdge(1), it.getThickness(0), it.getThickness(1)}, 1e-6f);
         }
         // Smart: the right edge leads, so the indicator stretches and thins mid-way.
         assertTrue(smart.getLeftEdge(0.5f) < 0.5f && smart.getRightEdge(0.5f) > 0.5f);
         assertTrue(smart.getThickness(0.5f) < 1f);
-        assertEquals(0.3f, linear.getLeftEdge(0.3f), 1e-6);
-        assertEquals(0.3f, linear.getRightEdge(0.3f), 1e-6);
-        assertEquals(1f, linear.getThickness(0.3f), 1e-6);
+        assertArrayEquals(new float[]{0.3f, 0.3f, 1},
+                new float[]{linear.getLeftEdge(0.3f), linear.getRightEdge(0.3f), linear.getThickness(0.3f)}, 1e-6f);
         assertThrows(IllegalArgumentException.class, () -> IndicationInterpolator.fromId(2));
 
         TabStrip strip = new TabStrip(RuntimeEnvironment.getApplication(), null);

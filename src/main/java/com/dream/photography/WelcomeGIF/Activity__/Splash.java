@@ -2,12 +2,10 @@ package com.dream.photography.WelcomeGIF.Activity__;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dream.photography.WelcomeGIF.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -65,11 +63,7 @@ public class Splash extends Activity {
 
     /** Store search for the maker's other apps. */
     public static void onOtherClick(Activity activity) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://search?q=" + Uri.encode(activity.getString(R.string.app_name)))));
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, "No app store found", Toast.LENGTH_SHORT).show();
-        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://search?q=" + Uri.encode(activity.getString(R.string.app_name)))));
     }
 }

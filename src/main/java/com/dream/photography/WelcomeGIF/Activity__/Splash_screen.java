@@ -9,19 +9,10 @@ import com.dream.photography.WelcomeGIF.R;
 import unnamed.SplashScreenDelayRunnable;
 
 public class Splash_screen extends Activity {
-    public final Handler handler = new Handler();
-
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash_screen);
-        handler.postDelayed(new SplashScreenDelayRunnable(this), 3000);
-    }
-
-    @Override
-    protected void onDestroy() {
-        // Leaving early must not open Splash later.
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
+        new Handler().postDelayed(new SplashScreenDelayRunnable(this), 3000);
     }
 }
