@@ -21,12 +21,10 @@ public class ImageStorage {
         deleteImage(fileName, context);
         File fileToWrite = new File(getStorageDirectory(context), fileName + ".png");
         String path = fileToWrite.getAbsolutePath();
-        try {
-            FileOutputStream out = new FileOutputStream(fileToWrite);
+        try (FileOutputStream out = new FileOutputStream(fileToWrite)) {
             // PNG is lossless, so the quality value of 100 has no effect here.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (FileNotFoundException e) {
             Log.e("GREC", e.getMessage(), e);
         } catch (IOException e2) {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import com.dream.photography.WelcomeGIF.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -50,8 +51,8 @@ public class StickerAdapter extends BaseAdapter {
             view = LayoutInflater.from(this.context).inflate(R.layout.sticker_item, (ViewGroup) null);
         }
         viewHolder.image = (ImageView) view.findViewById(R.id.cvTextureItem);
-        try {
-            viewHolder.image.setImageBitmap(BitmapFactory.decodeStream(this.context.getAssets().open(this.stickers.get(i))));
+        try (InputStream in = this.context.getAssets().open(this.stickers.get(i))) {
+            viewHolder.image.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
             e.printStackTrace();
         }

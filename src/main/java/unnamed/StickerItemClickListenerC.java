@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import com.dream.photography.WelcomeGIF.Activity__.Stickermain_activity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Decodes the tapped sticker asset into the static selectedSticker and returns RESULT_OK (-1).
@@ -20,10 +21,10 @@ public class StickerItemClickListenerC implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        try {
+        try (InputStream in = activity.getAssets().open((String) Stickermain_activity.getStickerPaths(activity).get(i))) {
             // Row position i must index getStickerPaths. A stream that cannot be decoded leaves
             // selectedSticker null.
-            Stickermain_activity.selectedSticker = BitmapFactory.decodeStream(activity.getAssets().open((String) Stickermain_activity.getStickerPaths(activity).get(i)));
+            Stickermain_activity.selectedSticker = BitmapFactory.decodeStream(in);
             activity.setResult(-1);
             activity.finish();
         } catch (IOException e) {

@@ -209,7 +209,7 @@ public class TabStrip extends LinearLayout {
 
     public void setSelectedIndicatorColors(int... colors) {
         this.customTabColorizer = null;
-        this.defaultTabColorizer.setDividerColors(colors);
+        this.defaultTabColorizer.setIndicatorColors(colors);
         invalidate();
     }
 

@@ -153,6 +153,10 @@ public class LaunchFlowTest {
         TabStrip strip = new TabStrip(RuntimeEnvironment.getApplication(), null);
         strip.setIndicatorColors(Color.RED, Color.GREEN, Color.BLUE);
         assertEquals(Color.GREEN, strip.getTabColorizer().getIndicatorColor(4));
+        int divider = strip.getTabColorizer().getDividerColor(0);
+        strip.setSelectedIndicatorColors(Color.YELLOW);
+        assertEquals(Color.YELLOW, strip.getTabColorizer().getIndicatorColor(1));
+        assertEquals(divider, strip.getTabColorizer().getDividerColor(0));
         assertEquals(Color.rgb(63, 0, 0), TabStrip.blendColors(Color.RED, Color.BLACK, 0.25f));
     }
 }
