@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dream.photography.WelcomeGIF.Comman__.SmartTabLayout;
+import com.dream.photography.WelcomeGIF.R;
 
 /**
  * Draws the tab indicator, the two borders and the dividers for the tab views it holds. Styling
@@ -70,29 +71,27 @@ public class TabStrip extends LinearLayout {
         // 1.
         float DEFAULT_DIVIDER_HEIGHT = 0.5f;
         int DEFAULT_DIVIDER_THICKNESS = (int) (1.0f * density);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleable.stl_SmartTabLayout);
-        // These indexes are positions within Styleable.stl_SmartTabLayout and must follow that
-        // array's order.
-        boolean distributeEvenly = typedArray.getBoolean(14, false);
-        boolean useTabBounds = typedArray.getBoolean(23, false);
-        boolean drawBottomBorderFirst = typedArray.getBoolean(19, false);
-        int tabProviderId = typedArray.getInt(20, 0);
-        int gravity = typedArray.getInt(18, 0);
-        int indicatorColor = typedArray.getColor(15, 0xff33b5e5);
-        int indicatorColorId = typedArray.getResourceId(16, -1);
-        int indicatorThickness = typedArray.getDimensionPixelSize(21, INDICATOR_THICKNESS);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.stl_SmartTabLayout);
+        boolean distributeEvenly = typedArray.getBoolean(R.styleable.stl_SmartTabLayout_stl_distributeEvenly, false);
+        boolean useTabBounds = typedArray.getBoolean(R.styleable.stl_SmartTabLayout_stl_useTabBounds, false);
+        boolean drawBottomBorderFirst = typedArray.getBoolean(R.styleable.stl_SmartTabLayout_stl_drawBottomBorderFirst, false);
+        int tabProviderId = typedArray.getInt(R.styleable.stl_SmartTabLayout_stl_indicatorInterpolation, 0);
+        int gravity = typedArray.getInt(R.styleable.stl_SmartTabLayout_stl_indicatorGravity, 0);
+        int indicatorColor = typedArray.getColor(R.styleable.stl_SmartTabLayout_stl_indicatorColor, 0xff33b5e5);
+        int indicatorColorId = typedArray.getResourceId(R.styleable.stl_SmartTabLayout_stl_indicatorColors, -1);
+        int indicatorThickness = typedArray.getDimensionPixelSize(R.styleable.stl_SmartTabLayout_stl_indicatorThickness, INDICATOR_THICKNESS);
         // getLayoutDimension lets -1 (match_parent) through. Here -1 makes the indicator span the
         // whole tab, and 0 hides it.
-        int indicatorWidth = typedArray.getLayoutDimension(22, INDICATOR_WIDTH);
-        float indicatorCornerRadius = typedArray.getDimension(17, CORNER_RADIUS);
-        int bottomBorderColor = typedArray.getColor(24, BOTTOM_BORDER_COLOR);
-        int bottomBorderThickness = typedArray.getDimensionPixelSize(25, BOTTOM_BORDER_THICKNESS);
-        int topBorderColor = typedArray.getColor(27, TOP_BORDER_COLOR);
-        int topBorderThickness = typedArray.getDimensionPixelSize(28, TOP_BORDER_THICKNESS);
-        int dividerColor = typedArray.getColor(10, DEFAULT_DIVIDER_COLOR);
-        int dividerColorId = typedArray.getResourceId(11, -1);
-        int dividerWidth = typedArray.getDimensionPixelSize(12, DEFAULT_DIVIDER_THICKNESS);
-        boolean drawAfterChildren = typedArray.getBoolean(13, false);
+        int indicatorWidth = typedArray.getLayoutDimension(R.styleable.stl_SmartTabLayout_stl_indicatorWidth, INDICATOR_WIDTH);
+        float indicatorCornerRadius = typedArray.getDimension(R.styleable.stl_SmartTabLayout_stl_indicatorCornerRadius, CORNER_RADIUS);
+        int bottomBorderColor = typedArray.getColor(R.styleable.stl_SmartTabLayout_stl_bottomBorderColor, BOTTOM_BORDER_COLOR);
+        int bottomBorderThickness = typedArray.getDimensionPixelSize(R.styleable.stl_SmartTabLayout_stl_bottomBorderThickness, BOTTOM_BORDER_THICKNESS);
+        int topBorderColor = typedArray.getColor(R.styleable.stl_SmartTabLayout_stl_topBorderColor, TOP_BORDER_COLOR);
+        int topBorderThickness = typedArray.getDimensionPixelSize(R.styleable.stl_SmartTabLayout_stl_topBorderThickness, TOP_BORDER_THICKNESS);
+        int dividerColor = typedArray.getColor(R.styleable.stl_SmartTabLayout_stl_dividerColor, DEFAULT_DIVIDER_COLOR);
+        int dividerColorId = typedArray.getResourceId(R.styleable.stl_SmartTabLayout_stl_dividerColors, -1);
+        int dividerWidth = typedArray.getDimensionPixelSize(R.styleable.stl_SmartTabLayout_stl_dividerThickness, DEFAULT_DIVIDER_THICKNESS);
+        boolean drawAfterChildren = typedArray.getBoolean(R.styleable.stl_SmartTabLayout_stl_drawAfterChildren, false);
         typedArray.recycle();
         // A colour-array resource overrides the single colour, and tabs then cycle through that
         // array by position.
