@@ -96,9 +96,7 @@ public class FirstFragment extends BaseFragment {
 
             imageList.add(gifResIds[i]);
 
-        // Two spans with orientation 1, which is VERTICAL: items fill two columns and scroll up
-        // and down.
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         RecyclerView.Adapter adapter = new FirstAdapter();
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);

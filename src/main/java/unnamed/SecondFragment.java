@@ -41,8 +41,7 @@ public class SecondFragment extends BaseFragment {
 
             imageList.add(SecondActivity.imageResIds[i]);
 
-        // Two spans, vertical orientation (1).
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         RecyclerView.Adapter adapter = new SecondAdapter();
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);

@@ -56,8 +56,7 @@ public class StickerAdapter extends BaseAdapter {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Priority 7 is Log.ASSERT, the highest log level.
-        Log.println(7, "data", "sticker");
+        Log.println(Log.ASSERT, "data", "sticker");
         return view;
     }
 

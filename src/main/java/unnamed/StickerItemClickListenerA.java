@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.AdapterView;
@@ -10,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Decodes the tapped sticker asset into the static selectedSticker and returns RESULT_OK (-1).
+ * Decodes the tapped sticker asset into the static selectedSticker and returns RESULT_OK.
  */
 public class StickerItemClickListenerA implements AdapterView.OnItemClickListener {
     public final Stickermain_activity activity;
@@ -25,7 +26,7 @@ public class StickerItemClickListenerA implements AdapterView.OnItemClickListene
             // Row position i must index getStickerPaths. A stream that cannot be decoded leaves
             // selectedSticker null.
             Stickermain_activity.selectedSticker = BitmapFactory.decodeStream(in);
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } catch (IOException e) {
             e.printStackTrace();

@@ -104,18 +104,17 @@ public class TabStrip extends LinearLayout {
         this.bottomBorderColor = bottomBorderColor;
         this.topBorderThickness = topBorderThickness;
         this.topBorderColor = topBorderColor;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.bottomBorderPaint = new Paint(1);
+        this.bottomBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.distributeEvenly = distributeEvenly;
         this.useTabBounds = useTabBounds;
         this.drawBottomBorderFirst = drawBottomBorderFirst;
         this.indicatorThickness = indicatorThickness;
         this.indicatorWidth = indicatorWidth;
-        this.indicatorPaint = new Paint(1);
+        this.indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.indicatorCornerRadius = indicatorCornerRadius;
         this.indicatorGravity = gravity;
         this.dividerHeight = DEFAULT_DIVIDER_HEIGHT;
-        this.dividerPaint = new Paint(1);
+        this.dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.dividerPaint.setStrokeWidth(dividerWidth);
         this.dividerWidth = dividerWidth;
         this.drawAfterChildren = drawAfterChildren;

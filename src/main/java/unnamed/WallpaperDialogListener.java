@@ -18,11 +18,10 @@ public class WallpaperDialogListener implements DialogInterface.OnClickListener 
     @Override
     @SuppressLint({"WrongConstant"})
     public void onClick(DialogInterface dialog, int which) {
-        // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE. Any other button
-        // value leaves the dialog open.
-        if (which == -2) {
+        // Any other button value leaves the dialog open.
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
             dialog.dismiss();
-        } else if (which == -1) {
+        } else if (which == DialogInterface.BUTTON_POSITIVE) {
             try {
                 WallpaperManager wall = WallpaperManager.getInstance(activity.getApplicationContext());//Set Wallpaper
                 wall.setBitmap(BitmapFactory.decodeResource(activity.getResources(), SecondActivity.images[activity.selectedPosition]));

@@ -9,7 +9,7 @@ import com.dream.photography.WelcomeGIF.Activity__.ShareActivity;
 import java.io.IOException;
 
 /**
- * Handles the wallpaper dialog buttons. -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE.
+ * Handles the wallpaper dialog buttons.
  */
 public class WallpaperDialogListener2 implements DialogInterface.OnClickListener {
     public final ShareActivity activity;
@@ -21,10 +21,10 @@ public class WallpaperDialogListener2 implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         switch (i) {
-            case -2:
+            case DialogInterface.BUTTON_NEGATIVE:
                 dialogInterface.dismiss();
                 return;
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 try {
                     // Requires activity.imageUri to have been set by the scan callback before the
                     // positive button is pressed.
