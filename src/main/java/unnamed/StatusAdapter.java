@@ -49,7 +49,7 @@ public class StatusAdapter extends BaseAdapter {
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "Montserrat-Regular_0.ttf"));
         textView.setText(names[position2]);
         textView.setSelected(true);
-        textView.setOnClickListener(new StickerClickListener(this, position2));
+        textView.setOnClickListener(new StatusClickListener(this, position2));
         return root;
     }
 }

@@ -39,7 +39,7 @@ public class TabStrip extends LinearLayout {
     public final boolean drawAfterChildren;
     public final int topBorderColor;
     public final int topBorderThickness;
-    public IndicationInterpolator tabProvider;
+    public IndicationInterpolator indicationInterpolator;
     public int selectedPosition;
     public int scrollPosition;
     public float positionOffset;
@@ -75,7 +75,7 @@ public class TabStrip extends LinearLayout {
         boolean distributeEvenly = typedArray.getBoolean(R.styleable.stl_SmartTabLayout_stl_distributeEvenly, false);
         boolean useTabBounds = typedArray.getBoolean(R.styleable.stl_SmartTabLayout_stl_useTabBounds, false);
         boolean drawBottomBorderFirst = typedArray.getBoolean(R.styleable.stl_SmartTabLayout_stl_drawBottomBorderFirst, false);
-        int tabProviderId = typedArray.getInt(R.styleable.stl_SmartTabLayout_stl_indicatorInterpolation, 0);
+        int indicationInterpolatorId = typedArray.getInt(R.styleable.stl_SmartTabLayout_stl_indicatorInterpolation, 0);
         int gravity = typedArray.getInt(R.styleable.stl_SmartTabLayout_stl_indicatorGravity, 0);
         int indicatorColor = typedArray.getColor(R.styleable.stl_SmartTabLayout_stl_indicatorColor, 0xff33b5e5);
         int indicatorColorId = typedArray.getResourceId(R.styleable.stl_SmartTabLayout_stl_indicatorColors, -1);
@@ -118,7 +118,7 @@ public class TabStrip extends LinearLayout {
         this.dividerPaint.setStrokeWidth(dividerWidth);
         this.dividerWidth = dividerWidth;
         this.drawAfterChildren = drawAfterChildren;
-        this.tabProvider = IndicationInterpolator.fromId(tabProviderId);
+        this.indicationInterpolator = IndicationInterpolator.fromId(indicationInterpolatorId);
     }
 
     /**
@@ -195,8 +195,8 @@ public class TabStrip extends LinearLayout {
         }
     }
 
-    public void setTabProvider(IndicationInterpolator tabProvider) {
-        this.tabProvider = tabProvider;
+    public void setIndicationInterpolator(IndicationInterpolator indicationInterpolator) {
+        this.indicationInterpolator = indicationInterpolator;
         invalidate();
     }
 
@@ -262,9 +262,9 @@ public class TabStrip extends LinearLayout {
                     // next tab and 70% current tab.
                     color = blendColors(color2, color, this.positionOffset);
                 }
-                float leftRatio = this.tabProvider.getLeftEdge(this.positionOffset);
-                float rightRatio = this.tabProvider.getRightEdge(this.positionOffset);
-                float thicknessRatio = this.tabProvider.getThickness(this.positionOffset);
+                float leftRatio = this.indicationInterpolator.getLeftEdge(this.positionOffset);
+                float rightRatio = this.indicationInterpolator.getRightEdge(this.positionOffset);
+                float thicknessRatio = this.indicationInterpolator.getThickness(this.positionOffset);
                 View nextTitle = getChildAt(this.scrollPosition + 1);
                 int nextStart = TabViewUtils.getIndicatorStart(nextTitle, this.useTabBounds);
                 int nextEnd = TabViewUtils.getIndicatorEnd(nextTitle, this.useTabBounds);

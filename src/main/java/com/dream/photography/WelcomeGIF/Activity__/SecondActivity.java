@@ -11,13 +11,13 @@ import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 
 import unnamed.BackButtonListener;
-import unnamed.FirstOptionListener;
-import unnamed.FourthOptionListener;
 import unnamed.SecondActivityClickListener;
-import unnamed.SecondOptionListener;
+import unnamed.SecondActivityHelpClickListener;
+import unnamed.SecondActivityMoreClickListener;
+import unnamed.SecondActivityRateClickListener;
+import unnamed.SecondActivityShareClickListener;
 import unnamed.SecondPageChangeListener;
 import unnamed.SpeedDialListener;
-import unnamed.ThirdOptionListener;
 import unnamed.WallpaperDialogListener;
 
 /** Pager over the pictures, with a speed dial for edit and wallpaper. */
@@ -39,10 +39,10 @@ public class SecondActivity extends Activity {
         pager.addOnPageChangeListener(new SecondPageChangeListener(this));
         findViewById(R.id.back).setOnClickListener(new BackButtonListener(this));
         findViewById(R.id.save).setOnClickListener(new SecondActivityClickListener(this));
-        findViewById(R.id.help).setOnClickListener(new FirstOptionListener(this));
-        findViewById(R.id.more).setOnClickListener(new SecondOptionListener(this));
-        findViewById(R.id.rate).setOnClickListener(new ThirdOptionListener(this));
-        findViewById(R.id.share).setOnClickListener(new FourthOptionListener(this));
+        findViewById(R.id.help).setOnClickListener(new SecondActivityHelpClickListener(this));
+        findViewById(R.id.more).setOnClickListener(new SecondActivityMoreClickListener(this));
+        findViewById(R.id.rate).setOnClickListener(new SecondActivityRateClickListener(this));
+        findViewById(R.id.share).setOnClickListener(new SecondActivityShareClickListener(this));
         SpeedDialView speedDial = findViewById(R.id.speed_dial);
         speedDial.addActionItem(new SpeedDialActionItem.Builder(R.id.edit_img, android.R.drawable.ic_menu_edit).setLabel("Edit").create());
         speedDial.addActionItem(new SpeedDialActionItem.Builder(R.id.set_wall, android.R.drawable.ic_menu_gallery).setLabel("Wallpaper").create());
@@ -53,19 +53,19 @@ public class SecondActivity extends Activity {
         FirstActivity.save(activity, images[activity.selectedPosition]);
     }
 
-    public static void onFirstOption(SecondActivity activity) {
+    public static void onHelpClick(SecondActivity activity) {
         FirstActivity.help(activity);
     }
 
-    public static void onSecondOption(SecondActivity activity) {
+    public static void onMoreClick(SecondActivity activity) {
         Splash.onOtherClick(activity);
     }
 
-    public static void onThirdOption(SecondActivity activity) {
+    public static void onRateClick(SecondActivity activity) {
         FirstActivity.rate(activity);
     }
 
-    public static void onFourthOption(SecondActivity activity) {
+    public static void onShareClick(SecondActivity activity) {
         FirstActivity.share(activity, images[activity.selectedPosition]);
     }
 

@@ -18,7 +18,7 @@ import unnamed.BitmapLoaderThread;
 import unnamed.ScanCompletedListener;
 import unnamed.ShareActionListener;
 import unnamed.ShareCloseListener;
-import unnamed.WallpaperDialogListener2;
+import unnamed.ShareWallpaperDialogListener;
 
 /** Shows the saved picture at "imagepath": share it, set it as wallpaper, or close. */
 public class ShareActivity extends Activity {
@@ -35,9 +35,9 @@ public class ShareActivity extends Activity {
         findViewById(R.id.share).setOnClickListener(new ShareActionListener(this));
         findViewById(R.id.close).setOnClickListener(new ShareCloseListener(this));
         findViewById(R.id.wallpaper).setOnClickListener(v -> {
-            WallpaperDialogListener2 l = new WallpaperDialogListener2(this);
+            ShareWallpaperDialogListener listener = new ShareWallpaperDialogListener(this);
             new AlertDialog.Builder(this).setTitle("Wallpaper").setMessage("Set this picture as wallpaper?")
-                    .setPositiveButton("Yes", l).setNegativeButton("No", l).show();
+                    .setPositiveButton("Yes", listener).setNegativeButton("No", listener).show();
         });
     }
 

@@ -10,10 +10,10 @@ import com.dream.photography.WelcomeGIF.Activity__.ThirdActivity;
  * Click handler for one row. It sends the row's position, not a path, to ThirdActivity under the
  * "imagepath" extra.
  */
-public class StickerClickListener implements View.OnClickListener {
+public class StatusClickListener implements View.OnClickListener {
     public final StatusAdapter adapter;
     public final int position;
-    public StickerClickListener(StatusAdapter adapter, int position) {
+    public StatusClickListener(StatusAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

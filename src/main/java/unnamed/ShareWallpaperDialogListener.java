@@ -11,10 +11,10 @@ import java.io.IOException;
 /**
  * Handles the wallpaper dialog buttons.
  */
-public class WallpaperDialogListener2 implements DialogInterface.OnClickListener {
+public class ShareWallpaperDialogListener implements DialogInterface.OnClickListener {
     public final ShareActivity activity;
 
-    public WallpaperDialogListener2(ShareActivity shareActivity) {
+    public ShareWallpaperDialogListener(ShareActivity shareActivity) {
         this.activity = shareActivity;
     }
 
