@@ -137,11 +137,10 @@ public class FirstFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(FirstImageViewHolder firstImageViewHolder, int i) {
-            int intValue = (Integer) getImageList(FirstFragment.this).get(i);
          // Overwritten on every bind, so it holds the id string of the cell bound most recently,
          // not the one that was tapped.
          selectedImage = getImageList(FirstFragment.this ).get(i).toString();
-            firstImageViewHolder.imageView.setImageResource(intValue);
+            firstImageViewHolder.imageView.setImageResource((Integer) getImageList(FirstFragment.this).get(i));
             // A new listener is made per bind so that a recycled holder carries its current
             // position.
             firstImageViewHolder.imageView.setOnClickListener(new FirstGridItemClickListener(this, i));

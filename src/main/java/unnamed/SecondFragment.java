@@ -15,7 +15,7 @@ import com.dream.photography.WelcomeGIF.R;
 import java.util.ArrayList;
 
 /**
- * Two-column grid of SecondActivity.imageResIds, one cell per entry.
+ * Two-column grid of SecondActivity.images, one cell per entry.
  */
 public class SecondFragment extends BaseFragment {
 
@@ -37,9 +37,9 @@ public class SecondFragment extends BaseFragment {
         imageList = new ArrayList<>();
 
 
-        for (int i = 0; i < SecondActivity.imageResIds.length; i++)
+        for (int i = 0; i < SecondActivity.images.length; i++)
 
-            imageList.add(SecondActivity.imageResIds[i]);
+            imageList.add(SecondActivity.images[i]);
 
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         RecyclerView.Adapter adapter = new SecondAdapter();
@@ -58,7 +58,7 @@ public class SecondFragment extends BaseFragment {
     }
 
     /**
-     * Binds image cells straight from SecondActivity.imageResIds. Cell position i is the index
+     * Binds image cells straight from SecondActivity.images. Cell position i is the index
      * sent on click.
      */
     public class SecondAdapter extends RecyclerView.Adapter<SecondFragment.SecondAdapter.SecondImageViewHolder> {
@@ -86,11 +86,9 @@ public class SecondFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(SecondImageViewHolder secondImageViewHolder, int i) {
-            getImageList(SecondFragment.this).get(i).toString();
-
             // Reads the static array directly. Its length equals imageList's size because the list
             // is copied from it.
-            secondImageViewHolder.imageView.setImageResource(SecondActivity.imageResIds[i]);
+            secondImageViewHolder.imageView.setImageResource(SecondActivity.images[i]);
             // A fresh listener is made per bind so a recycled holder reports its current position.
             secondImageViewHolder.imageView.setOnClickListener(new SecondGridItemClickListener(this, i));
         }

@@ -24,8 +24,6 @@ import unnamed.WallpaperDialogListener;
 public class SecondActivity extends Activity {
     public static int[] images = {R.drawable.pic1, R.drawable.pic2, R.drawable.pic3,
             R.drawable.pic4, R.drawable.pic5, R.drawable.pic6};
-    // The grid's list: the same pictures in the same order.
-    public static int[] imageResIds = images;
     public int selectedPosition;
 
     @Override
