@@ -17,10 +17,10 @@ public class BitmapLoaderThread extends Thread {
     public final Bitmap[] bitmaps;
     public final String url;
 
-    public BitmapLoaderThread(ShareActivity shareActivity, Bitmap[] bitmapArr, String str) {
+    public BitmapLoaderThread(ShareActivity shareActivity, Bitmap[] bitmaps, String url) {
         this.activity = shareActivity;
-        this.bitmaps = bitmapArr;
-        this.url = str;
+        this.bitmaps = bitmaps;
+        this.url = url;
     }
 
     @Override

@@ -27,8 +27,8 @@ public class ImageStorage {
             out.flush();
         } catch (FileNotFoundException e) {
             Log.e("GREC", e.getMessage(), e);
-        } catch (IOException e2) {
-            Log.e("GREC", e2.getMessage(), e2);
+        } catch (IOException e) {
+            Log.e("GREC", e.getMessage(), e);
         }
         return path;
     }

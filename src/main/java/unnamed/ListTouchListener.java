@@ -13,7 +13,7 @@ public class ListTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(View view2, MotionEvent event) {
+    public boolean onTouch(View v, MotionEvent event) {
         // Every touch goes to the list's gesture detector, and its result decides whether the
         // event counts as consumed.
         return HorizontalListView.getGestureDetector(view).onTouchEvent(event);

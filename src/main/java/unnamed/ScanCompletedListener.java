@@ -16,7 +16,7 @@ public class ScanCompletedListener implements MediaScannerConnection.OnScanCompl
     }
 
     @Override
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
         // Runs on a scanner thread, not necessarily the main thread.
         activity.imageUri = uri;
     }

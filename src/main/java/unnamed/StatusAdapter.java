@@ -19,10 +19,10 @@ public class StatusAdapter extends BaseAdapter {
     public LayoutInflater inflater;
     public String[] names;
 
-    public StatusAdapter(Context context2, String[] names2) {
-        context = context2;
-        names = names2;
-        inflater = LayoutInflater.from(context2);
+    public StatusAdapter(Context context, String[] names) {
+        this.context = context;
+        this.names = names;
+        inflater = LayoutInflater.from(context);
     }
 
     @Override
@@ -31,25 +31,25 @@ public class StatusAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position2) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int position2) {
+    public long getItemId(int position) {
         return 0L;
     }
 
     @Override
-    public View getView(int position2, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // A fresh row is inflated on every call and convertView is ignored, so each row gets its
         // own listener bound to its own position.
         View root = inflater.inflate(R.layout.status_listview, (ViewGroup) null);
         ScrollCustomTextView textView = (ScrollCustomTextView) root.findViewById(R.id.textview);
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "Montserrat-Regular_0.ttf"));
-        textView.setText(names[position2]);
+        textView.setText(names[position]);
         textView.setSelected(true);
-        textView.setOnClickListener(new StatusClickListener(this, position2));
+        textView.setOnClickListener(new StatusClickListener(this, position));
         return root;
     }
 }

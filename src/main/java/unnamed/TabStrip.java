@@ -186,10 +186,10 @@ public class TabStrip extends LinearLayout {
             boolean isRtl = TabViewUtils.isLayoutRtl(this);
             for (int i = 0; i < childCount - 1; i++) {
                 View child = getChildAt(i);
-                int val = TabViewUtils.getEnd(child);
-                int off = TabViewUtils.getMarginEnd(child);
+                int end = TabViewUtils.getEnd(child);
+                int marginEnd = TabViewUtils.getMarginEnd(child);
                 this.dividerPaint.setColor(tabColorizer.getDividerColor(i));
-                float leftX = (float) (isRtl ? val - off : val + off);
+                float leftX = (float) (isRtl ? end - marginEnd : end + marginEnd);
                 canvas.drawLine(leftX, (float) dividerTop, leftX, (float) dividerBottom, this.dividerPaint);
             }
         }
@@ -215,10 +215,10 @@ public class TabStrip extends LinearLayout {
      * Stores the scroll state for the next draw. The selection moves only once the offset settles
      * at exactly 0.
      */
-    public void onPageScrolled(int position, float positionOffset2) {
+    public void onPageScrolled(int position, float positionOffset) {
         this.scrollPosition = position;
-        this.positionOffset = positionOffset2;
-        if (positionOffset2 == 0.0f && this.selectedPosition != this.scrollPosition) {
+        this.positionOffset = positionOffset;
+        if (positionOffset == 0.0f && this.selectedPosition != this.scrollPosition) {
             this.selectedPosition = this.scrollPosition;
         }
         invalidate();
@@ -232,14 +232,14 @@ public class TabStrip extends LinearLayout {
     }
 
     public final void drawIndicators(Canvas canvas) {
-        int mHeight = getHeight();
-        int mWidth = getWidth();
+        int height = getHeight();
+        int width = getWidth();
         int childCount = getChildCount();
         SmartTabLayout.TabColorizer tabColorizer = getTabColorizer();
         boolean rtl = TabViewUtils.isLayoutRtl(this);
         if (this.drawBottomBorderFirst) {
-            drawBottomBorder(canvas, 0, mWidth);
-            drawTopBorder(canvas, 0, mWidth, mHeight);
+            drawBottomBorder(canvas, 0, width);
+            drawTopBorder(canvas, 0, width, height);
         }
         if (childCount > 0) {
             View selectedTitle = getChildAt(this.scrollPosition);
@@ -279,16 +279,16 @@ public class TabStrip extends LinearLayout {
                 }
                 thickness *= thicknessRatio;
             }
-            drawIndicator(canvas, left, right, mHeight, thickness, color);
+            drawIndicator(canvas, left, right, height, thickness, color);
         }
         // Border order decides what paints over what. With drawBottomBorderFirst the indicator
         // sits on top, otherwise the borders cover it.
         if (!this.drawBottomBorderFirst) {
-            drawBottomBorder(canvas, 0, mWidth);
-            drawTopBorder(canvas, 0, getWidth(), mHeight);
+            drawBottomBorder(canvas, 0, width);
+            drawTopBorder(canvas, 0, getWidth(), height);
         }
         // Dividers always draw last, above the borders and the indicator.
-        drawDividers(canvas, mHeight, childCount);
+        drawDividers(canvas, height, childCount);
     }
 
     public final void drawIndicator(Canvas canvas, int startX, int endX, int height, float thickness, int color) {
