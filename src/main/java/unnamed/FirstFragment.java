@@ -98,7 +98,7 @@ public class FirstFragment extends BaseFragment {
 
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         RecyclerView.Adapter adapter = new FirstAdapter();
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
+        RecyclerView recyclerView = inflate.findViewById(R.id.rv);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -122,7 +122,7 @@ public class FirstFragment extends BaseFragment {
 
             public FirstImageViewHolder(View view) {
                 super(view);
-                imageView = (ImageView) view.findViewById(R.id.image_original);
+                imageView = view.findViewById(R.id.image_original);
 
             }
         }

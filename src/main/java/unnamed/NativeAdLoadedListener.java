@@ -24,7 +24,7 @@ public class NativeAdLoadedListener implements LoadedNativeAd.LoadListener {
             Splash.getNativeAd(splash).destroy();
         }
         Splash.setNativeAd(splash, nativeAd);
-        FrameLayout frameLayout = (FrameLayout) splash.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = splash.findViewById(R.id.fl_adplaceholder);
         // Inflated with no parent, so it is attached only by the addView call below.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) splash.getLayoutInflater().inflate(R.layout.native_ad, null);
         Splash.populateNativeAdView(splash, nativeAd, unifiedNativeAdView);

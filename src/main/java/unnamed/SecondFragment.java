@@ -43,7 +43,7 @@ public class SecondFragment extends BaseFragment {
 
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         RecyclerView.Adapter adapter = new SecondAdapter();
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
+        RecyclerView recyclerView = inflate.findViewById(R.id.rv);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -72,7 +72,7 @@ public class SecondFragment extends BaseFragment {
 
             public SecondImageViewHolder(View view) {
                 super(view);
-                imageView = (ImageView) view.findViewById(R.id.image_original);
+                imageView = view.findViewById(R.id.image_original);
             }
         }
 

@@ -44,8 +44,8 @@ public class StatusAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A fresh row is inflated on every call and convertView is ignored, so each row gets its
         // own listener bound to its own position.
-        View root = inflater.inflate(R.layout.status_listview, (ViewGroup) null);
-        ScrollCustomTextView textView = (ScrollCustomTextView) root.findViewById(R.id.textview);
+        View root = inflater.inflate(R.layout.status_listview, null);
+        ScrollCustomTextView textView = root.findViewById(R.id.textview);
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "Montserrat-Regular_0.ttf"));
         textView.setText(names[position]);
         textView.setSelected(true);

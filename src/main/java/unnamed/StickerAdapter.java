@@ -39,7 +39,7 @@ public class StickerAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -48,9 +48,9 @@ public class StickerAdapter extends BaseAdapter {
         // looked up each time. The recycled view itself is still reused.
         ViewHolder viewHolder = new ViewHolder();
         if (view == null) {
-            view = LayoutInflater.from(this.context).inflate(R.layout.sticker_item, (ViewGroup) null);
+            view = LayoutInflater.from(this.context).inflate(R.layout.sticker_item, null);
         }
-        viewHolder.image = (ImageView) view.findViewById(R.id.cvTextureItem);
+        viewHolder.image = view.findViewById(R.id.cvTextureItem);
         try (InputStream in = this.context.getAssets().open(this.stickers.get(i))) {
             viewHolder.image.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {

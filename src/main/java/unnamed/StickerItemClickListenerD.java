@@ -22,7 +22,7 @@ public class StickerItemClickListenerD implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        try (InputStream in = activity.getAssets().open((String) Stickermain_activity.getStickerPaths(activity).get(i))) {
+        try (InputStream in = activity.getAssets().open(Stickermain_activity.getStickerPaths(activity).get(i))) {
             // Row position i must index getStickerPaths. A stream that cannot be decoded leaves
             // selectedSticker null.
             Stickermain_activity.selectedSticker = BitmapFactory.decodeStream(in);

@@ -165,7 +165,7 @@ public class TabStrip extends LinearLayout {
      */
     public static int blendColors(int colorStart, int colorEnd, float ratio) {
         float inverseRatio = 1.0f - ratio;
-        return Color.rgb((int) ((((float) Color.red(colorStart)) * ratio) + (((float) Color.red(colorEnd)) * inverseRatio)), (int) ((((float) Color.green(colorStart)) * ratio) + (((float) Color.green(colorEnd)) * inverseRatio)), (int) ((((float) Color.blue(colorStart)) * ratio) + (((float) Color.blue(colorEnd)) * inverseRatio)));
+        return Color.rgb((int) (Color.red(colorStart) * ratio + Color.red(colorEnd) * inverseRatio), (int) (Color.green(colorStart) * ratio + Color.green(colorEnd) * inverseRatio), (int) (Color.blue(colorStart) * ratio + Color.blue(colorEnd) * inverseRatio));
     }
 
     public boolean isDistributeEvenly() {

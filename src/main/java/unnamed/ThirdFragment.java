@@ -20,7 +20,7 @@ public class ThirdFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_third, viewGroup, false);
-        listView = (ListView) inflate.findViewById(R.id.listView1);
+        listView = inflate.findViewById(R.id.listView1);
         // Reloaded on every view creation, and it must be loaded before the adapter is built from
         // it.
         NIGHT = getResources().getStringArray(R.array.night);

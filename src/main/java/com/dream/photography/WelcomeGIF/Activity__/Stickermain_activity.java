@@ -58,7 +58,7 @@ public class Stickermain_activity extends Activity {
                 new StickerItemClickListenerD(this), new StickerItemClickListenerE(this), new StickerItemClickListenerF(this)}[k]);
     }
 
-    public static ArrayList getStickerPaths(Stickermain_activity activity) {
+    public static ArrayList<String> getStickerPaths(Stickermain_activity activity) {
         return activity.paths;
     }
 }
