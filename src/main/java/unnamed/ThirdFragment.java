@@ -13,7 +13,7 @@ import com.dream.photography.WelcomeGIF.R;
  * position.
  */
 public class ThirdFragment extends BaseFragment {
-    public String[] NIGHT;
+    public String[] night;
     public ListView listView;
 
 
@@ -23,8 +23,8 @@ public class ThirdFragment extends BaseFragment {
         listView = inflate.findViewById(R.id.listView1);
         // Reloaded on every view creation, and it must be loaded before the adapter is built from
         // it.
-        NIGHT = getResources().getStringArray(R.array.night);
-        listView.setAdapter(new StatusAdapter(getContext(), NIGHT));
+        night = getResources().getStringArray(R.array.night);
+        listView.setAdapter(new StatusAdapter(getContext(), night));
         listView.setOnItemClickListener(new ThirdItemClickListener(this));
         return inflate;
     }

@@ -145,6 +145,6 @@ public class ViewerFlowTest {
         ListView listView = list.getView().findViewById(R.id.listView1);
         listView.getChildAt(2).findViewById(R.id.textview).performClick();
         ThirdActivity status = open(ThirdActivity.class, shadowOf(host).getNextStartedActivity());
-        assertEquals(list.NIGHT[2], ((TextView) status.findViewById(R.id.status_text)).getText().toString());
+        assertEquals(list.night[2], ((TextView) status.findViewById(R.id.status_text)).getText().toString());
     }
 }
